@@ -21,7 +21,8 @@ public class Example {
         System.out.println("lista.add(\"uno\"): "
                 + UtilReflectionImpl.executeReflection(lista, "add",
                         new Class[]{Object.class}, new Object[]{"uno"}) + ", lista: " + lista);
-        // nueva instancia por el nombre de la clase
+        // nueva instancia por el nombre de la clase; Integer no tiene constructor
+        // sin parametros, getInstance(String) lo trata aparte y devuelve 0
         System.out.println("getInstance(\"java.lang.Integer\"): "
                 + UtilReflectionImpl.getInstance("java.lang.Integer"));
     }
