@@ -35,13 +35,10 @@ public class UtilReflectionImpl {
     }
     
     public static Object executeReflection(Object instance, String metodo, Class[] tipoParametros, Object[] parametros){
-    Object objeto;
     Method m;
-    Class[] noparams =new Class[0];
     try {
-        objeto = instance; // instancia al Bean
         m = instance.getClass().getDeclaredMethod(metodo, tipoParametros); //busca el metodo en el bean
-        return m.invoke(objeto, parametros); //ejecuta el metodo encontrado
+        return m.invoke(instance, parametros); //ejecuta el metodo encontrado
     }catch (Exception e) {
         e.printStackTrace();
     } 
@@ -99,10 +96,8 @@ public class UtilReflectionImpl {
 
     public static Object getInstance(Class clase){
     Object obj = null;
-    Class cl=null;	
     try {
-        cl = clase;
-        obj =cl.newInstance();
+        obj =clase.newInstance();
     } catch (Exception e) {
         e.printStackTrace();
         obj =null;
@@ -117,9 +112,7 @@ public class UtilReflectionImpl {
 
     public static Object getInstance(Class clase, Object value){
     Object obj;
-    Class cl=null;	
     try {
-        cl = clase;
         obj =getInstance(clase);
         obj =value;
     } catch (Exception e) {
